@@ -1,0 +1,6 @@
+package SniperShoot;
+
+public final class ScreenSize {
+    public static int width;
+    public static int height;
+}

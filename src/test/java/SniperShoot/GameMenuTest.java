@@ -22,7 +22,7 @@ public class GameMenuTest {
     @BeforeClass
     public static void start() throws InterruptedException {
         Headless.main(new String[] {"--appclassloader", "system", "SniperShoot.GameMIDlet"});
-        for (int i = 0; i < 100 && !(game instanceof GameState); i++) {
+        for (int i = 0; i < 100 && game == null; i++) {
             Thread.sleep(100);
             game = (GameState) MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent();
         }
